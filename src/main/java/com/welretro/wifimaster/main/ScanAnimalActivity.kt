@@ -1,0 +1,87 @@
+package com.welretro.wifimaster.main
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import com.welretro.wifimaster.Wifi
+import com.common.ads.Ad
+import com.common.ads.ad.AdCall
+import com.common.ads.ad.google.OpAdGGInter
+import com.common.ads.entity.Position
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ScanAnimalActivity : SplashActivity() {
+
+    private val activity = this
+
+    override fun init() {
+
+        // The first open ad with ad_type 3 is used. If there is none, inter is null and no
+        // interstitial is shown.
+        val inter = Ad.openAds?.firstOrNull { it.ad_type == 3 }?.let {
+            OpAdGGInter(
+                this@ScanAnimalActivity,
+                it.pos_id,
+                it.positionId,
+                true
+            )
+        }
+
+        // Loading starts right away so the ad may be ready by the 5-second decision point below.
+        inter?.loadAd()
+
+        // This stays null while a scan is pending. It is set to false at once when the wifi check
+        // fails.
+        val live = MutableLiveData<Boolean>()
+
+        if (Wifi.check(this)) {
+            Wifi.scan()
+        } else {
+            live.value = false
+        }
+
+        lifecycleScope.launch {
+
+            delay(3000)
+            showAnim()
+            delay(2000)
+
+            // An available ad is shown first. A loading ad waits for its load result. Otherwise
+            // the screen finishes once a scan result is known.
+            when {
+                inter != null && inter.isAvailable -> {
+                    inter.show(activity)
+                    inter.setAdListener(AdCall(onLoaded = {}, onDismiss = {
+                        finish()
+                    }))
+                }
+                inter != null && inter.isLoading -> {
+                    inter.setAdListener(AdCall(onLoaded = {
+                        when {
+                            // Shows the ad only if it loaded and the activity is not already
+                            // finishing. Otherwise the screen finishes.
+                            it && !isFinishing -> {
+                                inter.show(activity)
+                            }
+                            else -> finish()
+                        }
+                    }, onDismiss = {
+                        finish()
+                    }))
+                }
+                live.value != null -> {
+                    finish()
+                }
+                else -> {
+                    // Wait for the scan result, giving up after 5 seconds
+                    live.observe(activity) {
+                        finish()
+                    }
+                    h.postDelayed({
+                        live.value = false
+                    }, 5000L)
+                }
+            }
+        }
+    }
+}
