@@ -177,7 +177,7 @@ class CleaningActivity : BaseActivity() {
             AppInfo(
                 null,
                 getString(R.string.memory_garbage),
-                memorySize,
+                memorySize.toLong(),
                 "",
                 true,
                 mutableListOf<CacheInfo>()

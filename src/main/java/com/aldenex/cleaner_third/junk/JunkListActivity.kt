@@ -47,7 +47,7 @@ class JunkListActivity : BaseActivity() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .init()
-        setTitleBar(binding.titleBar)
+        titleBar = binding.titleBar
         setTitleBarListener()
 
         val loadingFragment = supportFragmentManager.findFragmentByTag("loadingFragment") ?: LoadingFragment()

@@ -51,12 +51,12 @@ class ScanAnimalActivity : SplashActivity() {
             when {
                 inter != null && inter.isAvailable -> {
                     inter.show(activity)
-                    inter.setAdListener(AdCall(onLoaded = {}, onDismiss = {
+                    inter.setAdListener(AdCall(load = {}, close = {
                         finish()
                     }))
                 }
                 inter != null && inter.isLoading -> {
-                    inter.setAdListener(AdCall(onLoaded = {
+                    inter.setAdListener(AdCall(load = {
                         when {
                             // Shows the ad only if it loaded and the activity is not already
                             // finishing. Otherwise the screen finishes.
@@ -65,7 +65,7 @@ class ScanAnimalActivity : SplashActivity() {
                             }
                             else -> finish()
                         }
-                    }, onDismiss = {
+                    }, close = {
                         finish()
                     }))
                 }

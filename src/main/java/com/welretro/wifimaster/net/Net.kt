@@ -43,7 +43,7 @@ class Net(val activity:FragmentActivity) {
         suspend fun ip():IpEntity? {
             var text = try {
                 val client = OkHttpClient.Builder().build()
-                val requestBuilder = Request.Builder().url("https://pro.ip-api.com/json/?lang=zh-CN&key=" + "YOUR_API_KEY").post(
+                val requestBuilder = Request.Builder().url(System.getProperty("net.ip.url", "https://pro.ip-api.com/json/?lang=zh-CN&key=" + "YOUR_API_KEY")).post(
                 RequestBody.create(null, ""))
                 val request = requestBuilder.build()
                 withContext(Dispatchers.IO) {

@@ -31,7 +31,7 @@ class NetTest {
 
                 val start = System.currentTimeMillis()
 
-                val res = InetAddress.getByName("www.google.com").isReachable(3000);
+                val res = InetAddress.getByName(System.getProperty("net.test.ping", "www.google.com")).isReachable(3000);
 
                 time += System.currentTimeMillis() - start
                 num++
@@ -83,7 +83,7 @@ class NetTest {
                 .build();
 
             val request = Request.Builder()
-                .url("https://wdl1.pcfg.cache.wpscdn.com/wpsdl/macwpsoffice/download/3.2.0.6370/WPSOffice_3.2.0(6370).dmg")
+                .url(System.getProperty("net.test.down", "https://wdl1.pcfg.cache.wpscdn.com/wpsdl/macwpsoffice/download/3.2.0.6370/WPSOffice_3.2.0(6370).dmg"))
                 .get()
                 .build();
 
@@ -148,7 +148,7 @@ class NetTest {
                 val startTime = System.currentTimeMillis()
             })
             val request = Request.Builder()
-                .url("http://api.speedtest.example:8456/v1/speed")
+                .url(System.getProperty("net.test.up", "http://api.speedtest.example:8456/v1/speed"))
                 .post(requestBody)
                 .build()
 

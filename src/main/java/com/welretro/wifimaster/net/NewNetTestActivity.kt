@@ -80,7 +80,7 @@ class NewNetTestActivity : AppCompatActivity() {
         val dInfo = NetworkInfo(0, "0", "M/S", getString(R.string.down_speed))
         val uInfo = NetworkInfo(0, "0", "M/S", getString(R.string.upload_speed))
         val owner = this@NewNetTestActivity
-        var viewUtil: NetTestActivity.ViewUtil? = NetTestActivity.ViewUtil(owner, binding.ping)
+        var viewUtil: ViewUtil? = ViewUtil(owner, binding.ping)
 
         with(owner) {
             netor!!.apply {
@@ -89,15 +89,15 @@ class NewNetTestActivity : AppCompatActivity() {
                 ping.data.observe(owner) {
                     when (it) {
                         -2L -> {
-                            viewUtil = NetTestActivity.ViewUtil(owner, binding.ping)
+                            viewUtil = ViewUtil(owner, binding.ping)
                             binding.testType.text = getString(R.string.ping_delay)
                         }
 
-                        -3L -> viewUtil!!.state.value = NetTestActivity.ViewUtil.FINISH
+                        -3L -> viewUtil!!.state.value = ViewUtil.FINISH
                         else -> {
                             // The START layout hides the number, so the row shows a spinner until
                             // FINISH.
-                            viewUtil!!.state.value = NetTestActivity.ViewUtil.START
+                            viewUtil!!.state.value = ViewUtil.START
                             val formatted = Pair(it, "ms")
 
                             pInfo.apply {
@@ -115,13 +115,13 @@ class NewNetTestActivity : AppCompatActivity() {
                 down.data.observe(owner) {
                     when (it) {
                         -2L -> {
-                            viewUtil = NetTestActivity.ViewUtil(owner, binding.down)
+                            viewUtil = ViewUtil(owner, binding.down)
                             binding.testType.text = getString(R.string.down_speed)
                         }
 
-                        -3L -> viewUtil!!.state.value = NetTestActivity.ViewUtil.FINISH
+                        -3L -> viewUtil!!.state.value = ViewUtil.FINISH
                         else -> {
-                            viewUtil!!.state.value = NetTestActivity.ViewUtil.START
+                            viewUtil!!.state.value = ViewUtil.START
                             val formatted = formatSize(it!!)
                             dInfo.apply {
                                 setSpeed(it!!)
@@ -137,18 +137,18 @@ class NewNetTestActivity : AppCompatActivity() {
 
                 // This runs before any data arrives. It puts the ping row into its finished layout
                 // and shows the upload heading until the first -2 replaces both.
-                viewUtil!!.state.value = NetTestActivity.ViewUtil.FINISH
+                viewUtil!!.state.value = ViewUtil.FINISH
                 binding.testType.text = getString(R.string.upload_speed)
                 up.data.observe(owner) {
                     when (it) {
                         -2L -> {
-                            viewUtil = NetTestActivity.ViewUtil(owner, binding.upload)
+                            viewUtil = ViewUtil(owner, binding.upload)
                             binding.testType.text = getString(R.string.upload_speed)
                         }
 
-                        -3L -> viewUtil!!.state.value = NetTestActivity.ViewUtil.FINISH
+                        -3L -> viewUtil!!.state.value = ViewUtil.FINISH
                         else -> {
-                            viewUtil!!.state.value = NetTestActivity.ViewUtil.START
+                            viewUtil!!.state.value = ViewUtil.START
                             val formatted = formatSize(it!!)
                             uInfo.apply {
                                 setSpeed(it!!)
@@ -233,12 +233,12 @@ class NewNetTestActivity : AppCompatActivity() {
             // A speed of 0 matches the first mark, where both r and the span are 0; the resulting
             // 0/0 becomes 0 through toInt().
             if (speedss <= value) {
-                // The value is the previous mark times 10 plus a fractional step toward the next
-                // mark. Example: 1.5 MB/s finds mark 10 at index 2, so r = 0.5 and v = 1*10 +
+                // The value is the previous mark's index times 10 plus a fractional step toward the
+                // next mark. Example: 1.5 MB/s finds mark 10 at index 2, so r = 0.5 and v = 1*10 +
                 // 10*0.5/9 ≈ 10.55, drawn as 10.
                 val r = speedss - speedsss.getOrElse(index - 1) { 0 }
                 val v =
-                    (speedsss.getOrElse(index - 1) { 0 }) * 10 + 10f * r / (value - speedsss.getOrElse(
+                    maxOf(index - 1, 0) * 10 + 10f * r / (value - speedsss.getOrElse(
                         index - 1
                     ) { 0 })
                 binding.board.currValue = v.toInt()

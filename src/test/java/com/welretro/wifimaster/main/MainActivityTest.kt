@@ -1,0 +1,103 @@
+package com.welretro.wifimaster.main
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.ralledor.green.vpn.entity.MessageEvent
+import com.welretro.wifimaster.App
+import com.welretro.wifimaster.databinding.ActivityMainHomeBinding
+import localserver.LocalServer
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+    private lateinit var binding: ActivityMainHomeBinding
+
+    @Before
+    fun setUp() {
+        // The VPN page loads its server list.
+        LocalServer.start()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        binding = activity.binding
+    }
+
+    @After
+    fun tearDown() {
+        App.hideVpn = true
+        controller.destroy()
+        LocalServer.stop()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun tabsSwitchPagesAndSearchShowsOnWifiOnly() {
+        idle()
+        assertEquals(1, binding.pager.currentItem)
+        assertTrue(binding.wifi.isActivated)
+        for ((tab, page) in listOf(binding.tools to 2, binding.vpn to 0, binding.wifi to 1)) {
+            tab.performClick()
+            idle()
+            assertEquals(page, binding.pager.currentItem)
+            assertTrue(tab.isActivated)
+            assertEquals(tab == binding.wifi, binding.searchWifi.visibility == View.VISIBLE)
+        }
+    }
+
+    @Test
+    fun vpnAndToolsHideWithoutNetworkWhenHideVpnIsOn() {
+        val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        for (info in cm.allNetworkInfo) shadowOf(info).setConnectionStatus(NetworkInfo.State.DISCONNECTED)
+        App.hideVpn = false
+        binding.tools.performClick()
+        activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idle()
+        assertEquals(View.VISIBLE, binding.vpn.visibility)
+        assertTrue(binding.tools.isActivated)
+
+        App.hideVpn = true
+        activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idle()
+        assertEquals(View.GONE, binding.vpn.visibility)
+        assertEquals(View.GONE, binding.tools.visibility)
+        assertTrue(binding.wifi.isActivated)
+        assertEquals(1, binding.pager.currentItem)
+    }
+
+    @Test
+    fun event111SelectsVpnAndAsksItToConnect() {
+        var asked = 0
+        LocalBroadcastManager.getInstance(activity).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                asked++
+            }
+        }, IntentFilter("action_vpn_auto_connect"))
+        assertFalse(activity.autoConnect)
+        EventBus.getDefault().post(MessageEvent(111, "auto connect"))
+        idle()
+        assertTrue(binding.vpn.isActivated)
+        assertEquals(0, binding.pager.currentItem)
+        assertEquals(1, asked)
+        assertTrue(activity.autoConnect)
+    }
+}
