@@ -94,10 +94,11 @@ class MainActivityTest {
         }, IntentFilter("action_vpn_auto_connect"))
         assertFalse(activity.autoConnect)
         EventBus.getDefault().post(MessageEvent(111, "auto connect"))
-        idle()
         assertTrue(binding.vpn.isActivated)
         assertEquals(0, binding.pager.currentItem)
-        assertEquals(1, asked)
         assertTrue(activity.autoConnect)
+        // Once the tab has connected, "vpn_connected" brings the Wi-Fi tab back.
+        idle()
+        assertEquals(1, asked)
     }
 }
