@@ -24,9 +24,9 @@ object LocalServer {
         server?.let { return "http://127.0.0.1:${it.address.port}" }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
         http.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
-        // GET /down?size=N streams N bytes (64 MiB by default).
+        // GET /down streams 64 MiB.
         http.createContext("/down") { ex ->
-            val size = Regex("size=(\\d+)").find(ex.requestURI.query ?: "")?.groupValues?.get(1)?.toLong() ?: (64L shl 20)
+            val size = 64L shl 20
             try {
                 ex.sendResponseHeaders(200, size)
                 ex.responseBody.use { out ->

@@ -8,7 +8,6 @@ import com.aldenex.cleaner_third.junk.JunkListActivity
 import com.exkot.wifi.helper.R
 import com.welretro.wifimaster.main.MainActivity
 import com.welretro.wifimaster.net.NewNetTestActivity
-import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +21,6 @@ class ToolsFragmentTest {
 
     @Test
     fun eachToolDoesWhatItSays() {
-        // The VPN page loads its server list.
-        LocalServer.start()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         main.binding.tools.performClick()
@@ -47,6 +44,5 @@ class ToolsFragmentTest {
         assertTrue(main.binding.vpn.isActivated)
         assertEquals(0, main.binding.pager.currentItem)
         controller.destroy()
-        LocalServer.stop()
     }
 }

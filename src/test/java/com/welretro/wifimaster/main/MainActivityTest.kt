@@ -12,6 +12,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.ralledor.green.vpn.entity.MessageEvent
 import com.welretro.wifimaster.App
 import com.welretro.wifimaster.databinding.ActivityMainHomeBinding
+import com.ralledor.green.vpn.vpn.Vpn
 import localserver.LocalServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -34,7 +35,7 @@ class MainActivityTest {
 
     @Before
     fun setUp() {
-        // The VPN page loads its server list.
+        // Event 111's auto-connect reaches the VPN servers it lists.
         LocalServer.start()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
@@ -93,6 +94,7 @@ class MainActivityTest {
             }
         }, IntentFilter("action_vpn_auto_connect"))
         assertFalse(activity.autoConnect)
+        Vpn.disconnect()
         EventBus.getDefault().post(MessageEvent(111, "auto connect"))
         assertTrue(binding.vpn.isActivated)
         assertEquals(0, binding.pager.currentItem)
@@ -100,5 +102,11 @@ class MainActivityTest {
         // Once the tab has connected, "vpn_connected" brings the Wi-Fi tab back.
         idle()
         assertEquals(1, asked)
+        val end = System.currentTimeMillis() + 10_000
+        while (!binding.wifi.isActivated && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+        }
+        assertTrue(binding.wifi.isActivated)
     }
 }

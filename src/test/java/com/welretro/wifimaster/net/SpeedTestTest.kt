@@ -103,15 +103,13 @@ class SpeedTestTest {
 
     @Test
     fun netTestSpeedIsBytesPerSecond() {
-        val size = 8L shl 20
-        System.setProperty("net.test.down", "$base/down?size=$size")
+        val size = 64L shl 20
         val start = System.currentTimeMillis()
         val down = NetTest().down(object : NetTest.SpeedCallback {
             override fun onCount(speed: Long) = false
         })
         // All bytes were read within the elapsed time.
         assertTrue(down >= size * 1000 / (System.currentTimeMillis() - start))
-        System.setProperty("net.test.down", "$base/down")
         var last = 0L
         var reports = 0
         val up = NetTest().up(object : NetTest.SpeedCallback {

@@ -18,8 +18,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 class OpAdGGInter(
     private val context: Context,
     private val id: String,
-    val code: String,
-    val isOpen: Boolean = false,
+    code: String,
+    isOpen: Boolean = false,
 ) : BaseInterAd() {
     private var ad: InterstitialAd? = null
 

@@ -49,9 +49,7 @@ class VpnFragment : Fragment() {
         server.setOnClickListener {
             startActivity(Intent(requireContext(), VpnListActivity::class.java))
         }
-        button.setOnClickListener {
-            if (Vpn.state.value == Vpn.State.CONNECTED) Vpn.disconnect() else connect()
-        }
+        button.setOnClickListener { connect() }
         Vpn.state.observe(viewLifecycleOwner) {
             state.text = when (it) {
                 Vpn.State.CONNECTING -> "Connecting…"
@@ -59,7 +57,6 @@ class VpnFragment : Fragment() {
                 Vpn.State.FAILED -> "Connection failed"
                 else -> "Not connected"
             }
-            button.text = if (it == Vpn.State.CONNECTED) "Disconnect" else "Connect"
         }
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(autoConnect, IntentFilter("action_vpn_auto_connect"))
