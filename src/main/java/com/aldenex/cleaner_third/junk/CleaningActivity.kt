@@ -56,10 +56,10 @@ class CleaningActivity : BaseActivity() {
         binding.textContent.visibility = View.VISIBLE
         binding.textScanResult.visibility = View.VISIBLE
         var junkList = ConfigSwitch.instance.junkType
-        size = ConfigSwitch.instance.size.toLong()
+        size = intent.getDoubleExtra("size", ConfigSwitch.instance.size).toLong()
         // The size total counts down during cleaning, so the starting total is kept here for the
         // finish screen.
-        lastSize = ConfigSwitch.instance.size.toLong()
+        lastSize = size
         // With no junk list, the total shows zero, nothing is deleted, and the finish screen
         // follows after the fixed delays.
         if (junkList == null || junkList.isEmpty()) {

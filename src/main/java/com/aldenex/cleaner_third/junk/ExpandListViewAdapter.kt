@@ -1,6 +1,8 @@
 package com.aldenex.cleaner_third.junk
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,13 +19,19 @@ import java.io.File
 /**
  * Groups are the junk types; a group's rows are each app followed by its cache entries. Ticking a
  * group, an app or a cache entry sets its status (and that of what it holds) and calls onChange
- * with the new status.
+ * with the new status; the opening selection is reported the same way.
  */
 class ExpandListViewAdapter(
     private val typeList: MutableList<JunkType>,
     private val context: Context,
     private val onChange: (Boolean) -> Unit
 ) : BaseExpandableListAdapter() {
+
+    init {
+        // The opening selection reaches onChange once, as a tick does, once the caller holds the
+        // adapter.
+        Handler(Looper.getMainLooper()).post { onChange(true) }
+    }
 
     private fun rows(groupPosition: Int): List<Any> = typeList[groupPosition].appList.flatMap { listOf(it) + it.child }
 

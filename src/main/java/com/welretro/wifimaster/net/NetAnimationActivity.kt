@@ -176,9 +176,10 @@ class NetAnimationActivity : AppCompatActivity() {
 
             override fun onFinish() {
                 //页面跳转
-                if (!downloadSpeedSuccess && !IpSpeedSuccess && !isGotoNext) {
-                    // After 10 s with no result, the next screen opens with the default dInfo, and
-                    // a late speed can no longer update it.
+                if ((!downloadSpeedSuccess || !IpSpeedSuccess) && !isGotoNext) {
+                    // After 10 s with either result missing, the next screen opens with what there
+                    // is (the default dInfo without a speed), and a late speed can no longer
+                    // update it.
                     netor?.down?.data?.removeObservers(this@NetAnimationActivity)
                     goNext()
                 }

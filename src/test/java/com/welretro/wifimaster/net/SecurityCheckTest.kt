@@ -66,6 +66,28 @@ class SecurityCheckTest {
     }
 
     @Test
+    fun checkGoesOnAfterItsTimerWhenTheDownloadIsRefused() {
+        val down = System.getProperty("net.test.down")
+        System.setProperty("net.test.down", "http://127.0.0.1:9/down")
+        val controller = Robolectric.buildActivity(NetAnimationActivity::class.java).setup()
+        try {
+            // The device scan reports within the first steps; the timer runs out at 10 s.
+            var next: Intent? = null
+            for (step in 1..600) {
+                if (next != null) break
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+                next = shadowOf(controller.get()).nextStartedActivity
+                Thread.sleep(5)
+            }
+            assertEquals(NetSecurityActivity::class.java.name, next!!.component!!.className)
+            assertEquals(0L, next.getParcelableExtra<NetworkInfo>("info")!!.speed)
+        } finally {
+            controller.destroy()
+            System.setProperty("net.test.down", down)
+        }
+    }
+
+    @Test
     fun speedActivatesItsRatingLabels() {
         val labels = listOf(R.id.text_one, R.id.text_two, R.id.text_three, R.id.text_four)
         mapOf(102400L to 0, 102401L to 1, 1048576L to 1, 1048577L to 2, 2097153L to 3, 3145729L to 4)
