@@ -82,8 +82,8 @@ abstract class BaseActivity: AppCompatActivity() {
     }
 
     /**
-     * This returns true only for a focused EditText with the touch strictly inside its bounds.
-     * Edge pixels, other views and null give false.
+     * This returns true only for a focused EditText with the touch outside its bounds, edge pixels
+     * included. A touch strictly inside, other views and null give false.
      */
     private fun isHideKeyBoard(v: View?, me: MotionEvent?): Boolean {
         if (v is EditText) {
@@ -96,8 +96,9 @@ abstract class BaseActivity: AppCompatActivity() {
             // `me` is non-null here because the caller has already read its action.
             if (me!!.x > left && me.x < right
                 && me.y > top && me.y < bottom) {
-                return true
+                return false
             }
+            return true
         }
         return false
     }

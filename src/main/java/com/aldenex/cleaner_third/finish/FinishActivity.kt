@@ -97,9 +97,9 @@ class FinishActivity : AppCompatActivity() {
             mBinding.firstAd.findViewById<View>(R.id.img_close)?.let { view ->
                 // Closing the top ad slides it away, then reveals the recommendations
                 view.setOnClickListener {
-                    // Slides left by the ad's height in pixels, e.g. a 300 px tall ad ends at
+                    // Slides left by the ad's width in pixels, e.g. a 300 px wide ad ends at
                     // translationX -300.
-                    val animator = ObjectAnimator.ofFloat(mBinding.firstAd, "translationX", 0f, -mBinding.firstAd.height.toFloat())
+                    val animator = ObjectAnimator.ofFloat(mBinding.firstAd, "translationX", 0f, -mBinding.firstAd.width.toFloat())
                     animator.duration = 500
                     animator.start()
                     animator.addListener(object : Animator.AnimatorListener{

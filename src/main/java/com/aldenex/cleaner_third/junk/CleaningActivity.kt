@@ -21,9 +21,11 @@ import com.aldenex.cleaner_third.finish.FinishActivity
 import com.aldenex.cleaner_third.splash.ConfigSwitch
 import com.aldenex.cleaner_third.util.DataCleanUtil
 import kotlin.random.Random
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CleaningActivity : BaseActivity() {
 
@@ -76,7 +78,7 @@ class CleaningActivity : BaseActivity() {
                 if(it.name == getString(R.string.cache_garbage)){
                     it.appList.forEach {
                         it.child.forEach{
-                            DataCleanUtil.deleteFolderFile(it.path, true)
+                            withContext(Dispatchers.IO) { DataCleanUtil.deleteFolderFile(it.path, true) }
                             delay(200)
                             size -= it.size
                             handler.post {

@@ -54,7 +54,7 @@ class JunkListActivity : BaseActivity() {
             if (!loadingFragment.isAdded) {
                 supportFragmentManager
                     .beginTransaction()
-                    .add(R.id.container, loadingFragment)
+                    .add(R.id.container, loadingFragment, "loadingFragment")
                     .commit()
             }
         (loadingFragment as LoadingFragment).setListener{
@@ -115,10 +115,11 @@ class JunkListActivity : BaseActivity() {
                                             if (cacheInfo.status){
                                                 totalSize+=cacheInfo.size
                                                 cacheList.add(cacheInfo)
-                                                list.add(AppInfo(appInfo.icon,appInfo.appName,0,appInfo.path,false, cacheList))
                                             }
                                            
                                         }
+                                        if (cacheList.isNotEmpty())
+                                            list.add(AppInfo(appInfo.icon,appInfo.appName,0,appInfo.path,false, cacheList))
                                     }
                                 }
 

@@ -48,7 +48,8 @@ class SampleNativeAdGG @JvmOverloads constructor(context: Context, attrs: Attrib
                 return@forNativeAd
             }
             this?.let {
-                // Kept so destroy() can release this ad later.
+                // Kept so destroy() can release this ad later; an earlier one is released now.
+                it.ggNativeAd?.destroy()
                 it.ggNativeAd = nativeAd
                 it.setVisibility(View.VISIBLE)
                 it.setGGnativieAd(nativeAd)

@@ -17,6 +17,7 @@ import com.welretro.wifimaster.list.MainFragment
 import com.welretro.wifimaster.net.Net
 import com.pellero.autowifi.ToolsFragment
 import com.gyf.immersionbar.ImmersionBar
+import com.kwit.videodownloader.infrastructure.Life
 import com.ralledor.green.vpn.entity.MessageEvent
 import com.ralledor.green.vpn.module.main.VpnFragment
 import org.greenrobot.eventbus.EventBus
@@ -105,13 +106,15 @@ class MainActivity : AppCompatActivity() {
         // listener. The wifi tab is the starting page.
         binding.wifi.callOnClick()
 
-        // A "vpn_connected" broadcast always switches back to the wifi tab.
-        LocalBroadcastManager.getInstance(context)
-            .registerReceiver(object : BroadcastReceiver() {
-                override fun onReceive(context: Context, intent: Intent) {
-                    binding.wifi.callOnClick()
-                }
-            }, IntentFilter("vpn_connected"))
+        // A "vpn_connected" broadcast always switches back to the wifi tab, until the activity is
+        // destroyed.
+        val vpnConnected = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                binding.wifi.callOnClick()
+            }
+        }
+        LocalBroadcastManager.getInstance(context).registerReceiver(vpnConnected, IntentFilter("vpn_connected"))
+        Life.destroy(this) { LocalBroadcastManager.getInstance(context).unregisterReceiver(vpnConnected) }
 
     }
 

@@ -1,5 +1,10 @@
 package com.welretro.wifimaster.main
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.wifi.WifiManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.welretro.wifimaster.Wifi
@@ -7,6 +12,7 @@ import com.common.ads.Ad
 import com.common.ads.ad.AdCall
 import com.common.ads.ad.google.OpAdGGInter
 import com.common.ads.entity.Position
+import com.kwit.videodownloader.infrastructure.Life
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -30,11 +36,18 @@ class ScanAnimalActivity : SplashActivity() {
         // Loading starts right away so the ad may be ready by the 5-second decision point below.
         inter?.loadAd()
 
-        // This stays null while a scan is pending. It is set to false at once when the wifi check
-        // fails.
+        // This stays null while a scan is pending, and turns true when its results are in. It is set
+        // to false at once when the wifi check fails.
         val live = MutableLiveData<Boolean>()
 
         if (Wifi.check(this)) {
+            val receiver = object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    live.value = true
+                }
+            }
+            registerReceiver(receiver, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+            Life.destroy(this) { unregisterReceiver(receiver) }
             Wifi.scan()
         } else {
             live.value = false

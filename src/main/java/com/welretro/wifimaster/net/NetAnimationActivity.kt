@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import com.airbnb.lottie.LottieDrawable
@@ -25,6 +26,7 @@ class NetAnimationActivity : AppCompatActivity() {
     private var IpSpeedSuccess = false
     private var isGotoNext = false
     private var currentTime = 0L
+    private val handler = Handler(Looper.getMainLooper())
     private var ipList = arrayListOf<DeviceBean>()
     val dInfo = NetworkInfo(0L, "0", "M/S", "Download speed")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -145,7 +147,7 @@ class NetAnimationActivity : AppCompatActivity() {
         // passed; the extra 3 s delay keeps the animation on screen a while, e.g. results at 1 s
         // elapsed (currentTime 9000) go on at about 4 s.
         if (currentTime > 7000L){
-            Handler(mainLooper).postDelayed({
+            handler.postDelayed({
                 NetSecurityInterAd.show {
                     val bundle = Bundle()
                     bundle.putParcelable("info",dInfo)
@@ -192,7 +194,9 @@ class NetAnimationActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops onFinish from calling goNext after the activity is gone.
+        // Stops onFinish from calling goNext, and a delayed goNext from going on, after the
+        // activity is gone.
         mCountDownTimer?.cancel()
+        handler.removeCallbacksAndMessages(null)
     }
 }

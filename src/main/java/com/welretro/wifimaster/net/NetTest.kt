@@ -116,6 +116,7 @@ class NetTest {
                     break;
                 }
             }
+            response.close()
         }catch (e:Exception)
         {
             e.printStackTrace()
@@ -156,7 +157,7 @@ class NetTest {
             logging.level = HttpLoggingInterceptor.Level.HEADERS
             val okHttpClient = OkHttpClient.Builder().addInterceptor(logging).build()
 
-            okHttpClient.newCall(request).execute()
+            okHttpClient.newCall(request).execute().close()
         }catch (e:Exception)
         {
             e.printStackTrace()

@@ -54,7 +54,11 @@ class JunkCleanTest {
         val cleaningIntent = shadowOf(activity).nextStartedActivity
         assertEquals(CleaningActivity::class.java.name, cleaningIntent.component?.className)
         val cleaning = Robolectric.buildActivity(CleaningActivity::class.java, cleaningIntent).setup().get()
-        for (second in 1..60) if (shadowOf(cleaning).peekNextStartedActivity() == null) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        // Deleting runs off the main thread, so each step also waits a moment.
+        for (second in 1..60) if (shadowOf(cleaning).peekNextStartedActivity() == null) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
         return cleaning
     }
 

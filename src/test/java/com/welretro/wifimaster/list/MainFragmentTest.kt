@@ -75,7 +75,8 @@ class MainFragmentTest {
         assertEquals(ScanAnimalActivity::class.java.name, intent.component?.className)
         controller.pause().stop()
         val scan = Robolectric.buildActivity(ScanAnimalActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS)
+        // The scan's results are in, so the screen ends at its 5 s mark.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         assertTrue(scan.isFinishing)
         controller.restart().resume()
         idle()

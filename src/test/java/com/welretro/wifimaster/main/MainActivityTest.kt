@@ -108,5 +108,12 @@ class MainActivityTest {
             idle()
         }
         assertTrue(binding.wifi.isActivated)
+
+        // A destroyed screen no longer answers it.
+        val old = Robolectric.buildActivity(MainActivity::class.java).setup()
+        old.get().binding.vpn.performClick()
+        old.pause().stop().destroy()
+        LocalBroadcastManager.getInstance(activity).sendBroadcastSync(Intent("vpn_connected"))
+        assertTrue(old.get().binding.vpn.isActivated)
     }
 }

@@ -69,11 +69,13 @@ class SplashActivityTest {
         s.timeout(ad)
         assertEquals(listOf("jump"), log)
 
-        // A loaded ad shows at the scan's end, without waiting for the time-out; closing it jumps.
+        // A loaded ad shows at the scan's end, without waiting for the time-out, and the time-out
+        // does not show it again; closing it jumps.
         log.clear()
         s = splash()
         s.adLoad()
         s.scanComplete(ad)
+        s.timeout(ad)
         assertEquals(listOf("ad"), log)
         s.adClose()
         assertEquals(listOf("ad", "jump"), log)

@@ -7,6 +7,10 @@ import android.view.View
 import android.widget.TextView
 import com.aldenex.cleaner_third.optimize.DashBoardView2
 import com.welretro.wifimaster.R
+import java.io.IOException
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import localserver.LocalServer
@@ -121,6 +125,35 @@ class SpeedTestTest {
         assertEquals(1000, reports)
         assertEquals(last, up)
         assertTrue(up > 0)
+    }
+
+    @Test
+    fun downClosesItsConnectionWhenStopped() {
+        // A host that sends without end until the client closes the connection.
+        val host = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        val closed = CountDownLatch(1)
+        thread(isDaemon = true) {
+            host.accept().use { socket ->
+                socket.getInputStream().read(ByteArray(4096))
+                val out = socket.getOutputStream()
+                try {
+                    out.write("HTTP/1.1 200 OK\r\nContent-Length: ${1L shl 40}\r\n\r\n".toByteArray())
+                    while (true) out.write(ByteArray(64 * 1024))
+                } catch (e: IOException) {
+                    closed.countDown()
+                }
+            }
+        }
+        System.setProperty("net.test.down", "http://127.0.0.1:${host.localPort}/down")
+        try {
+            NetTest().down(object : NetTest.SpeedCallback {
+                override fun onCount(speed: Long) = true
+            })
+            assertTrue(closed.await(10, TimeUnit.SECONDS))
+        } finally {
+            System.setProperty("net.test.down", "$base/down")
+            host.close()
+        }
     }
 
     private fun result(ping: Long, down: Long): Activity {

@@ -9,7 +9,7 @@ import com.ralledor.green.vpn.databinding.VpnListItemBinding
 import com.ralledor.green.vpn.vpn.Vpn
 
 class VpnAdapter(
-    private val list: List<VpnInfoData>,
+    val list: List<VpnInfoData>,
     private val activity: Activity,
     private val itemClick: ItemClick
 ) : RecyclerView.Adapter<VpnAdapter.ViewHolder>() {

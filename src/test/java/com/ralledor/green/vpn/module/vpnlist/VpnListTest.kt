@@ -73,10 +73,12 @@ class VpnListTest {
         assertEquals("Japan", recycler.row(2, R.id.title))
         for (i in 1..3) assertTrue(recycler.row(i, R.id.delay).matches(Regex("\\d+ms")))
 
-        // Event 2 pings again, and the round ends with event 4.
+        // Event 2 pings the shown rows again, and the round ends with event 4.
+        (recycler.adapter as VpnAdapter).list.forEach { it.ping = -1 }
         events.clear()
         EventBus.getDefault().post(MessageEvent(2, ""))
         waitFor { 4 in events }
+        for (i in 1..3) assertTrue(recycler.row(i, R.id.delay).matches(Regex("\\d+ms")))
 
         recycler.getChildAt(2).performClick()
         assertTrue(list.get().isFinishing)

@@ -110,7 +110,7 @@ class FreeFragment : Fragment() {
             for (info in data) {
                 // Set by onDestroy so a destroyed fragment stops queueing pings.
                 if (stop)
-                    return@thread
+                    break
                 // Entries whose vpn is null are skipped and keep their ping of -1.
                 val vpn = info.vpn ?: continue
                 executor.submit {
@@ -156,9 +156,9 @@ class FreeFragment : Fragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent?) {
-        // Code 2 re-pings the current list. toTranslate builds new rows with ping reset to -1.
+        // Code 2 re-pings the rows that the list shows.
         if (event?.code == 2) {
-            val data = toTranslate(model.vpnInfoList.value?.toList())
+            val data = (mBinding.recyclerView.adapter as? VpnAdapter)?.list ?: return
             startPing(data)
         }
     }
