@@ -44,15 +44,14 @@ class ToolsFragment : Fragment() {
     }
 
     fun init(binding: FragmentToolsBinding) {
-        // a: label, b: icon resource, c: click action
         class Item(
-            val a: String,
-            val b: Int,
-            val c: Runnable
+            val label: String,
+            val icon: Int,
+            val action: Runnable
         )
 
         // List order is grid order; the adapter position indexes straight into this list.
-        val ps: ArrayList<Item> = arrayListOf(
+        val items: ArrayList<Item> = arrayListOf(
             Item("Net Test", R.drawable.tool_test_net) {
                 startActivity(Intent(requireContext(), NewNetTestActivity::class.java))
             },
@@ -70,7 +69,7 @@ class ToolsFragment : Fragment() {
         binding.listview.layoutManager = GridLayoutManager(requireContext(), 2)
         // init runs once per onCreateView on a fresh binding, so the decoration is added only once
         // per list.
-        ps.let {
+        items.let {
             binding.listview.addItemDecoration(
                 GridSpaceItemDecoration.create(
                     requireContext(),
@@ -90,16 +89,16 @@ class ToolsFragment : Fragment() {
             }
 
             override fun onBindViewHolder(holder: Holder, position: Int) {
-                val item: Item = ps.get(position)
-                holder.bind.text.setText(item.a)
-                holder.bind.icon.setImageResource(item.b)
+                val item: Item = items.get(position)
+                holder.bind.text.setText(item.label)
+                holder.bind.icon.setImageResource(item.icon)
                 // Set on every bind so a recycled row runs the action of the item now shown.
                 holder.itemView.setOnClickListener {
-                    item.c.run()
+                    item.action.run()
                 }
             }
 
-            override fun getItemCount() = ps.size
+            override fun getItemCount() = items.size
         }
     }
 

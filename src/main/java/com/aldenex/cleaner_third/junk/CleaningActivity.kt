@@ -70,7 +70,7 @@ class CleaningActivity : BaseActivity() {
             size = 0L
         }
         binding.textScanResult.text = DataCleanUtil.getFormatSize(size)
-        val thread =
+        val cleaning =
         lifecycleScope.async {
             junkList.forEach {
                 // Categories are matched by their localized names, so stored names must come from
@@ -97,14 +97,14 @@ class CleaningActivity : BaseActivity() {
                         // (104,857,600 bytes), 4 to 21 steps of 100 ms each.
                         while (i != 0.0) {
                             // Step of 5,000 to 30,000 KiB, that is 5,120,000 to 30,720,000 bytes.
-                            val i2 = (5000..30000).random(Random) * 1024
-                            i -= i2
+                            val step = (5000..30000).random(Random) * 1024
+                            i -= step
                             if (i < 0) {
                                 i = 0.0
                             }
                             // Size can drop below zero here because the last step overshoots; the
                             // posted update clamps it before display.
-                            size -= i2
+                            size -= step
                             handler.post {
                                 if (size < 0) {
                                     size = 0
@@ -120,7 +120,7 @@ class CleaningActivity : BaseActivity() {
        // Finishing waits for all deletion and countdown work, then 1 s before the result and 2 s
        // more before leaving.
        lifecycleScope.launch {
-            thread.await()
+            cleaning.await()
             delay(1000)
             handler.post {
                 binding.grouopBg.setBackgroundResource(R.drawable.bg_main)
@@ -168,9 +168,9 @@ class CleaningActivity : BaseActivity() {
         val appList: MutableList<AppInfo> = mutableListOf()
         var i = memorySize
         while (i != 0) {
-            val i2 = (5000..30000).random(Random) * 1024
-            if (i > i2) {
-                i -= i2
+            val step = (5000..30000).random(Random) * 1024
+            if (i > step) {
+                i -= step
             } else {
                 i = 0
             }

@@ -52,7 +52,7 @@ class SampleNativeAdGG @JvmOverloads constructor(context: Context, attrs: Attrib
                 it.ggNativeAd?.destroy()
                 it.ggNativeAd = nativeAd
                 it.setVisibility(View.VISIBLE)
-                it.setGGnativieAd(nativeAd)
+                it.setGGNativeAd(nativeAd)
             }
         }.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
@@ -96,7 +96,7 @@ class SampleNativeAdGG @JvmOverloads constructor(context: Context, attrs: Attrib
         setVisibility(View.VISIBLE)
     }
 
-    private fun setGGnativieAd(nativeAd: NativeAd?) {
+    private fun setGGNativeAd(nativeAd: NativeAd?) {
         // These views may be absent from the layout; each use is null-checked.
         val nativeAdView: NativeAdView? = findViewById(R.id.native_ad_view)
 

@@ -90,7 +90,7 @@ class ScanAnimalActivity : SplashActivity() {
                     live.observe(activity) {
                         finish()
                     }
-                    h.postDelayed({
+                    handler.postDelayed({
                         live.value = false
                     }, 5000L)
                 }

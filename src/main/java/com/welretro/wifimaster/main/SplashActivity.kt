@@ -21,7 +21,7 @@ import com.welretro.wifimaster.databinding.ActivitySplashBinding
 
 open class SplashActivity : AppCompatActivity() {
 
-    val h = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     private lateinit var lottie: LottieAnimationView
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,11 +66,11 @@ open class SplashActivity : AppCompatActivity() {
             registerReceiver(receiver, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
             Life.destroy(this) { unregisterReceiver(receiver) }
             Wifi.scan()
-            h.postDelayed(scanned, 8000)
+            handler.postDelayed(scanned, 8000)
         } else {
             scanned.run()
         }
         showAnim()
-        h.postDelayed({ splash.timeout(showAd) }, 3000)
+        handler.postDelayed({ splash.timeout(showAd) }, 3000)
     }
 }

@@ -2,7 +2,7 @@ package com.welretro.wifimaster.net
 
 import androidx.lifecycle.MutableLiveData
 
-class BaseNet(val f:(NetTest.SpeedCallback)->Long){
+class BaseNet(val measure:(NetTest.SpeedCallback)->Long){
     val data = MutableLiveData<Long>()
     private var end = false
     fun run(timeout:Long):Long{
@@ -11,7 +11,7 @@ class BaseNet(val f:(NetTest.SpeedCallback)->Long){
         // -2 marks the start of a measurement, -3 its end
         data.postValue(-2)
         val endTime = System.currentTimeMillis()+timeout
-        val result = f.invoke(object : NetTest.SpeedCallback {
+        val result = measure.invoke(object : NetTest.SpeedCallback {
             override fun onCount(speed:Long):Boolean{
                 // Only changed speeds are posted. data.value can lag behind values still pending
                 // from postValue.

@@ -23,7 +23,7 @@ class NetAnimationActivity : AppCompatActivity() {
     var mCountDownTimer: CountDownTimer? = null
     private var netor: Netor? = null
     private var downloadSpeedSuccess = false
-    private var IpSpeedSuccess = false
+    private var ipListSuccess = false
     private var isGotoNext = false
     private var currentTime = 0L
     private val handler = Handler(Looper.getMainLooper())
@@ -66,7 +66,7 @@ class NetAnimationActivity : AppCompatActivity() {
                     this.unit = unit
                 }
                 downloadSpeedSuccess = true
-                if (IpSpeedSuccess && !isGotoNext) {
+                if (ipListSuccess && !isGotoNext) {
                     goNext()
                 }
 
@@ -105,7 +105,7 @@ class NetAnimationActivity : AppCompatActivity() {
             override fun onFailed(errorCode: Int) {
                 // A failed scan still counts as done, so the next screen opens with an empty
                 // ipList.
-                IpSpeedSuccess = true
+                ipListSuccess = true
                 if (downloadSpeedSuccess && !isGotoNext)
                     goNext()
 
@@ -116,7 +116,7 @@ class NetAnimationActivity : AppCompatActivity() {
             }
 
             override fun onComplete(deviceItems: List<DeviceItem>) {
-                IpSpeedSuccess = true
+                ipListSuccess = true
                 val ip = Utils.getCurrentDeviceIpAddress()
                 deviceItems.forEach {
                     it.apply {
@@ -178,7 +178,7 @@ class NetAnimationActivity : AppCompatActivity() {
 
             override fun onFinish() {
                 //页面跳转
-                if ((!downloadSpeedSuccess || !IpSpeedSuccess) && !isGotoNext) {
+                if ((!downloadSpeedSuccess || !ipListSuccess) && !isGotoNext) {
                     // After 10 s with either result missing, the next screen opens with what there
                     // is (the default dInfo without a speed), and a late speed can no longer
                     // update it.

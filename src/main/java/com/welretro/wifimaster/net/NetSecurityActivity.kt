@@ -187,16 +187,16 @@ class NetSecurityActivity : AppCompatActivity() {
                 // while a missing interface or an exception falls through to the fixed placeholder
                 // below.
                 val macBytes = ni.hardwareAddress ?: return ""
-                val res1 = StringBuilder()
+                val mac = StringBuilder()
                 for (b in macBytes) {
                     // %02X on a Byte prints two hex digits for negative bytes too, so 0x0A and
                     // 0xFF become "0A:FF:" before the trailing colon is removed.
-                    res1.append(String.format("%02X:", b))
+                    mac.append(String.format("%02X:", b))
                 }
-                if (res1.isNotEmpty()) {
-                    res1.deleteCharAt(res1.length - 1)
+                if (mac.isNotEmpty()) {
+                    mac.deleteCharAt(mac.length - 1)
                 }
-                return res1.toString()
+                return mac.toString()
             }
         } catch (ex: java.lang.Exception) { }
         return "02:00:00:00:00:00"

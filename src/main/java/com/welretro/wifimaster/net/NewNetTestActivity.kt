@@ -71,10 +71,10 @@ class NewNetTestActivity : AppCompatActivity() {
 
     fun start() {
         netor = Netor(this@NewNetTestActivity)
-        val speedsss = arrayListOf<Int>(0, 1, 10, 20, 50, 100, 200)
+        val marks = arrayListOf<Int>(0, 1, 10, 20, 50, 100, 200)
         with(binding.board) {
             setRange(0, 60)
-            setTexts(speedsss.map { it.toString() })
+            setTexts(marks.map { it.toString() })
         }
         val pInfo = NetworkInfo(0, "0", "ms", getString(R.string.ping_delay))
         val dInfo = NetworkInfo(0, "0", "M/S", getString(R.string.down_speed))
@@ -107,7 +107,7 @@ class NewNetTestActivity : AppCompatActivity() {
                             }
                             setSpeedView(formatted, binding.ping)
 
-                            drawBoard(it, speedsss, 1.0)
+                            drawBoard(it, marks, 1.0)
                         }
                     }
                 }
@@ -130,7 +130,7 @@ class NewNetTestActivity : AppCompatActivity() {
                             }
                             setSpeedView(formatted, binding.down)
 
-                            drawBoard(it, speedsss)
+                            drawBoard(it, marks)
                         }
                     }
                 }
@@ -157,7 +157,7 @@ class NewNetTestActivity : AppCompatActivity() {
                             }
                             setSpeedView(formatted, binding.upload)
 
-                            drawBoard(it, speedsss)
+                            drawBoard(it, marks)
                         }
                     }
                 }
@@ -207,38 +207,38 @@ class NewNetTestActivity : AppCompatActivity() {
      */
     private fun setSpeedView(
         pair: Pair<Long, String>,
-        ping: ActivityNetTestItemBinding
+        row: ActivityNetTestItemBinding
     ) {
         binding.speedSize.text = pair.first.toString()
         binding.speedUnit.text = pair.second
-        ping.speed.text = pair.first.toString()
-        ping.unit.text = pair.second
+        row.speed.text = pair.first.toString()
+        row.unit.text = pair.second
     }
 
     // Interpolates the speed between the dial's scale marks; each mark spans 10 units on the board
     private fun drawBoard(
         speed: Long,
-        speedsss: ArrayList<Int>,
+        marks: ArrayList<Int>,
         mod: Double = 1024.0.pow(2)
     ) {
         // The default divisor turns bytes per second into MB per second (1,048,576 bytes = 1.0).
         // Ping passes 1.0, so milliseconds map straight onto the same marks.
-        var speedss = speed.div(mod)
+        var scaledSpeed = speed.div(mod)
         // Clamping to the last mark makes the loop always find a mark, so the board never stays on
         // a stale value for very high speeds.
-        if (speedss > 200) {
-            speedss = 200.0
+        if (scaledSpeed > 200) {
+            scaledSpeed = 200.0
         }
-        for ((index, value) in speedsss.withIndex()) {
+        for ((index, value) in marks.withIndex()) {
             // A speed of 0 matches the first mark, where both r and the span are 0; the resulting
             // 0/0 becomes 0 through toInt().
-            if (speedss <= value) {
+            if (scaledSpeed <= value) {
                 // The value is the previous mark's index times 10 plus a fractional step toward the
                 // next mark. Example: 1.5 MB/s finds mark 10 at index 2, so r = 0.5 and v = 1*10 +
                 // 10*0.5/9 ≈ 10.55, drawn as 10.
-                val r = speedss - speedsss.getOrElse(index - 1) { 0 }
+                val r = scaledSpeed - marks.getOrElse(index - 1) { 0 }
                 val v =
-                    maxOf(index - 1, 0) * 10 + 10f * r / (value - speedsss.getOrElse(
+                    maxOf(index - 1, 0) * 10 + 10f * r / (value - marks.getOrElse(
                         index - 1
                     ) { 0 })
                 binding.board.currValue = v.toInt()

@@ -49,7 +49,7 @@ class FreeFragment : Fragment() {
         mBinding.recyclerView.setHasFixedSize(true)
         model.vpnInfoList.observe(viewLifecycleOwner, {
             mBinding.progress.visibility = View.GONE
-            val vpnInfoData = toTranslate(it ?: emptyList())
+            val vpnInfoData = toVpnInfoData(it ?: emptyList())
             mBinding.recyclerView.adapter = activity?.let { activity ->
                 VpnAdapter(vpnInfoData, activity, object : VpnAdapter.ItemClick {
                     override fun clickItem(vpnInfoData: VpnInfoData) {
@@ -64,7 +64,7 @@ class FreeFragment : Fragment() {
         })
     }
 
-    private fun toTranslate(list: List<VpnInfoListEntity>?): List<VpnInfoData> {
+    private fun toVpnInfoData(list: List<VpnInfoListEntity>?): List<VpnInfoData> {
         // The auto-connect row is always first, ahead of the servers, with ping -1.
         val vpnInfoData = mutableListOf<VpnInfoData>(
             VpnInfoData(
