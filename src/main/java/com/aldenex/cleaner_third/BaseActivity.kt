@@ -47,21 +47,21 @@ abstract class BaseActivity: AppCompatActivity() {
     }
 
     open fun steepTitle() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         // On API 23 and above, the layout draws under the status bar with dark icons. Below 23,
         // all flags are cleared. This overwrites the value set just above.
-        val option = if (Build.VERSION.SDK_INT >= 23) {
+        val option = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         } else {
             0
         }
         window.decorView.systemUiVisibility = option;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.statusBarColor = Color.TRANSPARENT;
         }
     }
@@ -73,8 +73,7 @@ abstract class BaseActivity: AppCompatActivity() {
             // true. The event is always passed on.
             if (isHideKeyBoard(currentFocus, ev)) {
                 val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                // The value 2 matches InputMethodManager.HIDE_NOT_ALWAYS.
-                inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, 2)
+                inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             }
 
         }

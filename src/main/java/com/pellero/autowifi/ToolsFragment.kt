@@ -69,14 +69,12 @@ class ToolsFragment : Fragment() {
         binding.listview.layoutManager = GridLayoutManager(requireContext(), 2)
         // init runs once per onCreateView on a fresh binding, so the decoration is added only once
         // per list.
-        items.let {
-            binding.listview.addItemDecoration(
-                GridSpaceItemDecoration.create(
-                    requireContext(),
-                    2
-                )
+        binding.listview.addItemDecoration(
+            GridSpaceItemDecoration.create(
+                requireContext(),
+                2
             )
-        }
+        )
         // The item list is fixed at creation, so the list's size never depends on its content.
         binding.listview.setHasFixedSize(true)
         binding.listview.adapter = object : RecyclerView.Adapter<Holder>() {

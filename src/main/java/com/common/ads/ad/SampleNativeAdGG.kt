@@ -110,7 +110,7 @@ class SampleNativeAdGG @JvmOverloads constructor(context: Context, attrs: Attrib
         button?.text = callToAction
         icon?.setImageDrawable(nativeAd?.icon?.drawable)
         primary?.text = nativeAd?.headline
-        secondary?.text = nativeAd?.body ?: null
+        secondary?.text = nativeAd?.body
         // R.id.background is not null-checked, so every layout must contain it; its clicks go to
         // the call-to-action button.
         findViewById<View>(R.id.background).setOnClickListener {

@@ -93,8 +93,7 @@ class NetAnimationActivity : AppCompatActivity() {
         if (mbValue > 0) return Pair(mbValue, "MB")
         val kbValue = size / (1024)
         if (kbValue > 0) return Pair(kbValue, "KB")
-        val byteValue = size
-        return Pair(byteValue, " B")
+        return Pair(size, " B")
     }
 
     private fun getIpAddress() {

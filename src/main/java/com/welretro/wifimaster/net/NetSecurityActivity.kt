@@ -94,8 +94,7 @@ class NetSecurityActivity : AppCompatActivity() {
 
         val level = SPUtils.getInstance().getInt("wifiLevel",80)
         val wifiName = SPUtils.getInstance().getString("wifiName","")
-        val wifiManager = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
-        val wifiInfo :WifiInfo = wifiManager.connectionInfo
+        val wifiInfo :WifiInfo = mWifiManager.connectionInfo
         mBinding.tvWifiName.text = wifiName
         // abs() turns a stored negative level such as -60 into 60%, and 80 is used when nothing
         // was saved.
@@ -103,7 +102,7 @@ class NetSecurityActivity : AppCompatActivity() {
         mBinding.tvMacAddress.text = "${getMacAddr()}"
         // maxSupportedTxLinkSpeedMbps exists from API 30; older versions show the current link
         // speed instead.
-        if (Build.VERSION.SDK_INT>=30)
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.R)
         {
             mBinding.tvMaxSpeed.text = "${wifiInfo.maxSupportedTxLinkSpeedMbps}Mbps"
         }else{

@@ -132,8 +132,8 @@ class TestFinishActivity: AppCompatActivity() {
             }
 
             mBinding.videoTextView.text = "Loading speed $value$unit"
-            mBinding.tvSpeed.text = value.toString()
-            mBinding.tvUnit.text = unit.toString()
+            mBinding.tvSpeed.text = value
+            mBinding.tvUnit.text = unit
 
             // byte/s 换算为 Mbps
             val bd = (speed / 1024 / 128).toInt()

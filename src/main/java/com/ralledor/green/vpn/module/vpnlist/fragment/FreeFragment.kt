@@ -99,7 +99,6 @@ class FreeFragment : Fragment() {
             return
         }
         thread {
-            System.currentTimeMillis()
             val executor = ThreadPoolExecutor(
                 3, 8,
                 0L, TimeUnit.MILLISECONDS,
